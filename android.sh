@@ -5,9 +5,10 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 res=(); pkgs=()
+mkdir -p target/classes target/generated-sources/r
 for aar in target/aar/*.aar; do
   dir=target/aar-unpacked/$(basename "$aar" .aar)
-  rm -rf "$dir"; mkdir -p "$dir" target/classes
+  rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d target/classes; fi
   if [ -d "$dir/res" ]; then
@@ -15,7 +16,6 @@ for aar in target/aar/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
-mkdir -p target/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A src/main/assets --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -I /usr/share/android-framework-res/framework-res.apk \

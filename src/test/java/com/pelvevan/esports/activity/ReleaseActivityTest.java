@@ -9,10 +9,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,10 +30,9 @@ public class ReleaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The framework's and appcompat's alert dialogs both give their OK button this id. */
     static void positive(Dialog dialog) {
-        ((dialog instanceof AlertDialog) ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog.findViewById(android.R.id.button1));
     }
 
     static void type(View field, String text) {
