@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists application entries. Each row's picture comes from a fixed drawable list chosen by type
- * and indexed by row position.
+ * and indexed by row position, starting over at the list's end.
  */
 public class ApplyAdapter extends RecyclerView.Adapter<ApplyAdapter.ViewHolder> {
 
@@ -123,24 +123,23 @@ public class ApplyAdapter extends RecyclerView.Adapter<ApplyAdapter.ViewHolder> 
 
     }
     /**
-     * position indexes the chosen picture list, so get throws IndexOutOfBoundsException once
-     * position reaches that list's size. For example, with type 1 the list starts at wb8, so row 3
-     * shows wb11.
+     * position indexes the chosen picture list, starting over once position reaches that list's
+     * size. For example, with type 1 the list starts at wb8, so row 3 shows wb11.
      */
     public void bindItem(ViewHolder holder, int position) {
         ApplyBean.DataBean.ContextBean data=items.get(position);
         switch (type){
             case 0:
-                Glide.with(context).load(imageIds0.get(position)).into(holder.imageView);
+                Glide.with(context).load(imageIds0.get(position%imageIds0.size())).into(holder.imageView);
                 break;
             case 1:
-                Glide.with(context).load(imageIds1.get(position)).into(holder.imageView);
+                Glide.with(context).load(imageIds1.get(position%imageIds1.size())).into(holder.imageView);
                 break;
             case 2:
-                Glide.with(context).load(imageIds2.get(position)).into(holder.imageView);
+                Glide.with(context).load(imageIds2.get(position%imageIds2.size())).into(holder.imageView);
                 break;
             case 3:
-                Glide.with(context).load(imageIds3.get(position)).into(holder.imageView);
+                Glide.with(context).load(imageIds3.get(position%imageIds3.size())).into(holder.imageView);
                 break;
                 // With an unknown type nothing is loaded, so a recycled holder keeps the picture
                 // it showed before.

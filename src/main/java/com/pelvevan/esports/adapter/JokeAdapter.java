@@ -23,11 +23,12 @@ import java.util.List;
 
 /**
  * Lists jokes for one game category. The avatar comes from a fixed drawable list chosen by
- * category and indexed by row position.
+ * category and indexed by row position, starting over at the list's end.
  */
 public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.ViewHolder> {
 
     private List<JokeBean.DataBean.ContextBean> items=new ArrayList<>();
+    private List<JokeBean.DataBean.ContextBean> liked=new ArrayList<>();
     private List<Integer> imageIds0=new ArrayList<>();
     private List<Integer> imageIds1=new ArrayList<>();
     private List<Integer> imageIds2=new ArrayList<>();
@@ -140,30 +141,32 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.ViewHolder> {
         holder.jokeName.setText(data.getName());
         holder.jokeContext.setText(data.getJoke());
         holder.like.setText(data.getLike());
-        // Each bind sets a new listener, replacing the one left by the previous row. A tap only
-        // swaps the icon. The count text and the data item stay unchanged.
+        holder.likeImg.setImageResource(liked.contains(data)?R.drawable.liker:R.drawable.like);
+        // Each bind sets a new listener, replacing the one left by the previous row. A tap marks
+        // the item liked and swaps the icon. The count text and the data item stay unchanged.
         holder.likeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                liked.add(data);
                 holder.likeImg.setImageResource(R.drawable.liker);
             }
         });
         // Matching is exact and case-sensitive on "PUBG", "LOL", "Dota2" and "OW". Any other
         // string loads nothing. The lists start at 8, 10, 10 and 10 entries, and a position at or
-        // past that size throws IndexOutOfBoundsException. For example, with "LOL" the list starts
+        // past that size starts over at the list's first. For example, with "LOL" the list starts
         // at xh9, so row 2 shows xh11.
         switch (category){
             case "PUBG":
-                Glide.with(context).load(imageIds0.get(position)).into(holder.jokeImage);
+                Glide.with(context).load(imageIds0.get(position%imageIds0.size())).into(holder.jokeImage);
                 break;
             case "LOL":
-                Glide.with(context).load(imageIds1.get(position)).into(holder.jokeImage);
+                Glide.with(context).load(imageIds1.get(position%imageIds1.size())).into(holder.jokeImage);
                 break;
             case "Dota2":
-                Glide.with(context).load(imageIds2.get(position)).into(holder.jokeImage);
+                Glide.with(context).load(imageIds2.get(position%imageIds2.size())).into(holder.jokeImage);
                 break;
             case "OW":
-                Glide.with(context).load(imageIds3.get(position)).into(holder.jokeImage);
+                Glide.with(context).load(imageIds3.get(position%imageIds3.size())).into(holder.jokeImage);
                 break;
                 default:break;
         }

@@ -3,6 +3,7 @@ package com.pelvevan.esports.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,11 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static String text(RecyclerView list, int row, int id) {
+    private static View view(RecyclerView list, int row, int id) {
         list.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
-        View item = list.findViewHolderForAdapterPosition(row).itemView;
-        return ((TextView) item.findViewById(id)).getText().toString();
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) view(list, row, id)).getText().toString();
+    }
+
+    private static int likeIcon(RecyclerView list, int row) {
+        ImageView like = (ImageView) view(list, row, R.id.like_img);
+        return shadowOf(like.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -47,6 +56,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Beijing Net Cafe Cup", text(activity.applyList, 0, R.id.apply_site));
         assertEquals("Jungler", text(activity.jokeList, 0, R.id.joke_name));
+        assertEquals(R.drawable.like, likeIcon(activity.jokeList, 0));
+        activity.gameType.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.liker, likeIcon(activity.jokeList, 0));
+        assertEquals(R.drawable.like, likeIcon(activity.jokeList, 1));
 
         ReleaseActivityTest.tap(activity.mainRelease);
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -66,5 +80,15 @@ public class MainActivityTest {
         assertEquals("2027-01-15 18:30", text(activity.applyList, 3, R.id.apply_date));
         assertEquals("Hall 3", text(activity.applyList, 3, R.id.apply_site));
         assertEquals("Payload", text(activity.jokeList, 0, R.id.joke_name));
+    }
+
+    @Test
+    public void showsMoreEventsThanItHasPictures() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 30; i++) {
+            activity.onActivityResult(1, Activity.RESULT_OK, new Intent()
+                    .putExtra("type", 0).putExtra("date", "2027-01-15 18:30").putExtra("site", "Hall " + i));
+        }
+        assertEquals("Hall 29", text(activity.applyList, 32, R.id.apply_site));
     }
 }
