@@ -19,7 +19,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dianjing.agdianjingdashi.baidu.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists jokes for one game category. The avatar comes from a fixed drawable list chosen by
@@ -28,7 +30,7 @@ import java.util.List;
 public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.ViewHolder> {
 
     private List<JokeBean.DataBean.ContextBean> items=new ArrayList<>();
-    private List<JokeBean.DataBean.ContextBean> liked=new ArrayList<>();
+    private Set<JokeBean.DataBean.ContextBean> liked=new HashSet<>();
     private List<Integer> imageIds0=new ArrayList<>();
     private List<Integer> imageIds1=new ArrayList<>();
     private List<Integer> imageIds2=new ArrayList<>();
