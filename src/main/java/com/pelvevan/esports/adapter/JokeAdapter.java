@@ -81,11 +81,10 @@ public class JokeAdapter extends RecyclerView.Adapter<JokeAdapter.ViewHolder> {
     public ViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.joke_item,parent,false);
-        ViewHolder holder=new ViewHolder(view);
         // context is only set here, so binding depends on a holder having been created first.
         context=parent.getContext();
         initImageIds();
-        return holder;
+        return new ViewHolder(view);
     }
 
 
